@@ -47,12 +47,10 @@ public static void load() {
                 (Callable)
                     (new validate_args$fn__583()));
         }
-        Var notProfileVar = validate_args__init.notProfileVar;
         // Metadata is attached before the root is bound, so the var already has its arglists and
         // source position when it gets a value.
         notProfileVar.setMeta((IPersistentMap) notProfileMeta);
         notProfileVar.bindRoot(new validate_args$not_profile_QMARK_());
-        Var validateVar = validate_args__init.validateVar;
         validateVar.setMeta((IPersistentMap) validateMeta);
         validateVar.bindRoot(new validate_args$validate());
     } catch (Throwable e) {

@@ -47,12 +47,10 @@ public static void load() {
                 (Callable)
                     (new ws_dir$fn__545()));
         }
-        Var findWsRootDirVar = ws_dir__init.findWsRootDirVar;
         // Metadata is attached before the root is bound, so the var already has its arglists and
         // source position when it gets a value.
         findWsRootDirVar.setMeta((IPersistentMap) findWsRootDirMeta);
         findWsRootDirVar.bindRoot(new ws_dir$find_ws_root_dir());
-        Var workspaceDirVar = ws_dir__init.workspaceDirVar;
         workspaceDirVar.setMeta((IPersistentMap) workspaceDirMeta);
         workspaceDirVar.bindRoot(new ws_dir$workspace_dir());
     } catch (Throwable e) {
