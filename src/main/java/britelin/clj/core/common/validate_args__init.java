@@ -61,17 +61,17 @@ public static void load() {
 }
 
 public static void initConstants() {
-    inNsVar = (Var)RT.var("clojure.core","in-ns");
-    namespaceSymbol = (AFn)Symbol.intern("britelin.clj.core.common.validate-args");
-    clojureCoreSymbol = (AFn)Symbol.intern("clojure.core");
-    notProfileVar = (Var)RT.var("britelin.clj.core.common.validate-args","not-profile?");
+    inNsVar = RT.var("clojure.core","in-ns");
+    namespaceSymbol = Symbol.intern("britelin.clj.core.common.validate-args");
+    clojureCoreSymbol = Symbol.intern("clojure.core");
+    notProfileVar = RT.var("britelin.clj.core.common.validate-args","not-profile?");
     // not-profile? has one arity taking arg and is declared at line 4, column 1.
     notProfileMeta = (AFn)RT.map(RT.keyword(null, "arglists"),
         PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("arg")))),
         RT.keyword(null, "line"), 4,
         RT.keyword(null, "column"), 1,
         RT.keyword(null, "file"), "britelin/clj/core/common/validate_args.clj");
-    validateVar = (Var)RT.var("britelin.clj.core.common.validate-args","validate");
+    validateVar = RT.var("britelin.clj.core.common.validate-args","validate");
     validateMeta = (AFn)RT.map(RT.keyword(null, "arglists"),
            PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("unnamed-args"), Symbol.intern("example")))),
            RT.keyword(null, "line"), 7,

@@ -59,17 +59,17 @@ public static void load() {
 }
 
 public static void initConstants() {
-    inNsVar = (Var)RT.var("clojure.core","in-ns");
-    namespaceSymbol = (AFn)Symbol.intern("britelin.clj.core.common.ws-dir");
-    clojureCoreSymbol = (AFn)Symbol.intern("clojure.core");
-    findWsRootDirVar = (Var)RT.var("britelin.clj.core.common.ws-dir","find-ws-root-dir");
+    inNsVar = RT.var("clojure.core","in-ns");
+    namespaceSymbol = Symbol.intern("britelin.clj.core.common.ws-dir");
+    clojureCoreSymbol = Symbol.intern("clojure.core");
+    findWsRootDirVar = RT.var("britelin.clj.core.common.ws-dir","find-ws-root-dir");
     // find-ws-root-dir takes path and color-mode and is declared at line 7, column 1.
     findWsRootDirMeta = (AFn)RT.map(RT.keyword(null, "arglists"),
         PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("path"),Symbol.intern("color-mode")))),
         RT.keyword(null, "line"), 7,
         RT.keyword(null, "column"), 1,
         RT.keyword(null, "file"), "britelin/clj/core/common/ws_dir.clj");
-    workspaceDirVar = (Var)RT.var("britelin.clj.core.common.ws-dir","workspace-dir");
+    workspaceDirVar = RT.var("britelin.clj.core.common.ws-dir","workspace-dir");
     // workspace-dir takes a map destructured by :keys into cmd, ws-dir and search-for-ws-dir?,
     // then color-mode.
     workspaceDirMeta = (AFn)RT.map(RT.keyword(null, "arglists"),
